@@ -45,10 +45,10 @@ public class PointMath {
 	       p2.setLng( p2.getLng()*PI/180.0);
 	       double len = R * Math.asin(
 	    		   Math.sqrt(
-	    				   Math.sin(p2.getLng()-p.getLng())*
-	    				   Math.sin(p2.getLng()-p.getLng())+
-                           Math.cos(p.getLng())*Math.cos(p2.getLng())*  
-                           Math.sin(p2.getLat()-p.getLat())*Math.sin(p2.getLat()-p.getLat()))
+	    				   Math.sin(p2.getLat()-p.getLat())*
+	    				   Math.sin(p2.getLat()-p.getLat())+
+                           Math.cos(p.getLat())*Math.cos(p2.getLat())*  
+                           Math.sin(p2.getLng()-p.getLng())*Math.sin(p2.getLng()-p.getLng()))
                            );  
 	    return len;
 	}

@@ -1,0 +1,38 @@
+package com.fennovel.trackersoa.core.util.web;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Map;
+
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.Test;
+
+public class GetExcelHeaderTest {
+
+    private static String sheetName(Map<String, Object> header) {
+        return ((HSSFSheet) header.get("sheet")).getSheetName();
+    }
+
+    private static String column(Map<String, Object> header, int index) {
+        return ((String[]) header.get("excelHeader"))[index];
+    }
+
+    @Test
+    public void headerFollowsTheLanguage() {
+        HSSFWorkbook wb = new HSSFWorkbook();
+        Map<String, Object> zh = GetExcelHeader.getRunExcelHeader("zh", null, wb);
+        assertEquals("ACC报表", sheetName(zh));
+        assertEquals("设备名称", column(zh, 1));
+        Map<String, Object> en = GetExcelHeader.getRunExcelHeader("en", null, wb);
+        assertEquals("Run Report", sheetName(en));
+        assertEquals("Device name", column(en, 1));
+    }
+
+    @Test
+    public void accHeaderFallsBackToEnglish() {
+        Map<String, Object> fr = GetExcelHeader.getAccExcelHeader("fr", null, new HSSFWorkbook());
+        assertEquals("ACC Report", sheetName(fr));
+        assertEquals("License plate No.", column(fr, 0));
+    }
+}
