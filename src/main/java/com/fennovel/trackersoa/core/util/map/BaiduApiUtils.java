@@ -20,7 +20,7 @@ import org.apache.log4j.Logger;
 public class BaiduApiUtils {
 
 	private final static Logger log  = Logger.getLogger(BaiduApiUtils.class);
-	private final static String url  = "http://api.map.baidu.com/geocoder/v2/?ak=YOUR_BAIDU_AK";
+	private final static String url  = System.getProperty("baidu.api.url", "http://api.map.baidu.com/geocoder/v2/?ak=YOUR_BAIDU_AK");
 	public static String getlocation(double lng, double lat) {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("coordtype", "wgs84ll");
