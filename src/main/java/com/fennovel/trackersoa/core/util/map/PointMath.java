@@ -29,7 +29,7 @@ public class PointMath {
         double t2 = Math.cos(a1) * Math.sin(a2) * Math.cos(b1) * Math.sin(b2);       
         double t3 = Math.sin(a1) * Math.sin(b1);
 
-        double tt = Math.acos(t1 + t2 + t3);
+        double tt = Math.acos(Math.min(1, t1 + t2 + t3)); // 舍入误差可使和略大于1
         double number = 6366000 * tt; //获得米的单位
         return number;		
 	}

@@ -39,7 +39,8 @@ public class GMTDateFormatSerializer extends SimpleDateFormatSerializer {
 
         Date date = (Date) object;
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        // 先加上指定时区的偏移量，再按格式输出
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        // 先加上指定时区的偏移量，再按GMT格式输出
         String text = format.format(new Date(date.getTime() + timeZone.getRawOffset()));
         serializer.write(text);
     }

@@ -24,7 +24,7 @@ public class GetExcelHeader {
 			excelHeader[5] = "超速(次)";
 			excelHeader[6] = "停留(次)";
 			sheet = wb.createSheet("ACC报表");
-		} else if("en".equals(language)) {
+		} else {
 			excelHeader[0] = "No.";
 			excelHeader[1] = "Device name";
 			excelHeader[2] = "Device IMEI";
@@ -51,7 +51,7 @@ public class GetExcelHeader {
 			excelHeader[4] = "";
 			excelHeader[5] = "";
 			excelHeader[6] = "";
-		} else if("en".equals(language)) {
+		} else {
 			excelHeader[0] = "";
 			excelHeader[1] = "";
 			excelHeader[2] = "";
@@ -215,8 +215,8 @@ public class GetExcelHeader {
 			excelHeader[2] = "设备IMEI";
 			excelHeader[3] = "型号";
 			excelHeader[4] = "定位时间";
-			excelHeader[5] = "地址";
-			excelHeader[6] = "经度/纬度";
+			excelHeader[5] = "经度/纬度";
+			excelHeader[6] = "地址";
 			
 			sheet = wb.createSheet("超速报表");
 		}
@@ -314,7 +314,7 @@ public class GetExcelHeader {
 				excelHeader[6] = "Low battery alert";
 				excelHeader[7] = "SOS alert";
 				sheet = wb.createSheet("Alarm Overview");
-			} else if("zh".equals(language)) {
+			} else {
 				excelHeader[0] = "序号";
 				excelHeader[1] = "设备名称";
 				excelHeader[2] = "IMEI";
@@ -343,7 +343,7 @@ public class GetExcelHeader {
 				excelHeader[5] = "";
 				excelHeader[6] = "";
 				excelHeader[7] = "";
-			} else if("zh".equals(language)) {
+			} else {
 				excelHeader[0] = "";
 				excelHeader[1] = "";
 				excelHeader[2] = "";
@@ -379,7 +379,7 @@ public class GetExcelHeader {
 				excelHeader[5] = "Genzone name";
 				excelHeader[6] = "Status";
 				sheet = wb.createSheet("Geozones alert statistics");
-			} else if("zh".equals(language)) {
+			} else {
 				excelHeader[0] = "序号";
 				excelHeader[1] = "设备名称";
 				excelHeader[2] = "IMEI";
@@ -406,7 +406,7 @@ public class GetExcelHeader {
 				excelHeader[4] = "总计";
 				excelHeader[5] = "进";
 				excelHeader[6] = "出";
-			} else if("zh".equals(language)) {
+			} else {
 				excelHeader[0] = "";
 				excelHeader[1] = "";
 				excelHeader[2] = "";
@@ -439,7 +439,7 @@ public class GetExcelHeader {
 			excelHeader[3] = "Latitude/Longitude";
 			excelHeader[4] = "Address";
 			sheet = wb.createSheet("AlarmInfo Report");
-		} else if ("zh".equals(language)){
+		} else {
 			excelHeader[0] = "序号";
 			excelHeader[1] = "告警类型";
 			excelHeader[2] = "告警时间";

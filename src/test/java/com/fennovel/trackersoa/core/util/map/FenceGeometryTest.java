@@ -28,5 +28,7 @@ public class FenceGeometryTest {
         assertEquals(distance, PointMath.distanceOfTwoPositionNew1(new Point(113.950272, 22.543875),
                 new Point(113.972083, 22.588429)), 20);
         assertEquals(distance, PointMath.distanceOfTwoPositionNew2(113.950272, 22.543875, 113.972083, 22.588429), 20);
+        assertEquals(0, PointMath.distanceOfTwoPositionNew(new Point(113.950272, 22.543875),
+                new Point(113.950272, 22.543875)), 1);
     }
 }

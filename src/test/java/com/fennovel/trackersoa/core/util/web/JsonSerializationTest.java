@@ -20,7 +20,7 @@ public class JsonSerializationTest {
     @Test
     public void gmtSerializerShiftsByTheZone() {
         TimeZone defaultZone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         try {
             SerializeConfig config = new SerializeConfig();
             config.put(Date.class,
