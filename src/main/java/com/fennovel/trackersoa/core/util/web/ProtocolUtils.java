@@ -19,8 +19,8 @@ import java.util.List;
  */
 public class ProtocolUtils {
 	private static MyJedis jedis = MyJedis.getInstance();
-	private static int isHbTime = 8;
-	private static int isGpsTime = 7;
+	private static int hbTimeoutMinutes = 8;
+	private static int gpsTimeoutMinutes = 7;
 	private static final Feature[] PARSE_FEATURES = parseFeatures();
 
 	private static Feature[] parseFeatures(){
@@ -44,35 +44,34 @@ public class ProtocolUtils {
 		return isStauts(imei,null,null);
 	}
 
-	public static String countIdelTiem(String imei,int Strtus){
-		if(Strtus==2){
+	public static String countIdelTiem(String imei,int status){
+		if(status==2){
 			return "行驶中";
 		}
-		StringBuffer countIdelTiemStr = new StringBuffer();
-		if(Strtus==0){
-			countIdelTiemStr.append("离线");
-		}else if (Strtus==1){
-			countIdelTiemStr.append("静止");
+		StringBuffer idleTimeStr = new StringBuffer();
+		if(status==0){
+			idleTimeStr.append("离线");
+		}else if (status==1){
+			idleTimeStr.append("静止");
 		}
-		int[] idelTime = ProtocolUtils.getIdelTime(imei);
-		if(idelTime!=null){
-			if(idelTime[0]>0){
-				countIdelTiemStr.append(idelTime[0]).append("天");
-			}else if(idelTime[1]>0){
-				countIdelTiemStr.append(idelTime[1]).append("小时");
-			}else if(idelTime[2]>0){
-				countIdelTiemStr.append(idelTime[2]).append("分");
+		int[] idleTime = ProtocolUtils.getIdelTime(imei);
+		if(idleTime!=null){
+			if(idleTime[0]>0){
+				idleTimeStr.append(idleTime[0]).append("天");
+			}else if(idleTime[1]>0){
+				idleTimeStr.append(idleTime[1]).append("小时");
+			}else if(idleTime[2]>0){
+				idleTimeStr.append(idleTime[2]).append("分");
 			}
 		}
-		return countIdelTiemStr.toString();
+		return idleTimeStr.toString();
 	}
 	
 	public static String getAcc(String imei,int status,String lastacc){
 		if(status==1){
 		    String hbjson = jedis.hget("TRACKER_HB", imei);
 		    HBProtocol hbProtocol = JSONObject.parseObject(hbjson,HBProtocol.class,PARSE_FEATURES); 
-		    lastacc = hbProtocol.getAccStatus();
-		    return lastacc;
+		    return hbProtocol.getAccStatus();
 		}
 		return lastacc;
 	} 
@@ -84,22 +83,20 @@ public class ProtocolUtils {
 	    if(null!=hbProtocol && null!=hbProtocol.getAccStatus() && !"".equals(hbProtocol.getAccStatus())){
 	    	return hbProtocol.getAccStatus();
 	    }
-		return String.valueOf("0");
+		return "0";
 	}
 	
 	
 	
 	public static GPSProtocol getGPSProtocol(String imei){
 	    String gpsjson = jedis.hget("TRACKER_GPS", imei);
-	    GPSProtocol gpsProtocol = JSONObject.parseObject(gpsjson,GPSProtocol.class,PARSE_FEATURES);
-		return gpsProtocol;
+	    return JSONObject.parseObject(gpsjson,GPSProtocol.class,PARSE_FEATURES);
 	}
 	
 	
 	public static HBProtocol getHBProtocol(String imei){
 		String hbjson = jedis.hget("TRACKER_HB", imei);
-	    HBProtocol hbProtocol = JSONObject.parseObject(hbjson,HBProtocol.class,PARSE_FEATURES);
-	    return hbProtocol;
+	    return JSONObject.parseObject(hbjson,HBProtocol.class,PARSE_FEATURES);
 	}
 		
 	
@@ -128,12 +125,12 @@ public class ProtocolUtils {
 					long endTimes = new Date().getTime();
 					long starts = date.getTime();
 					long counts = endTimes - starts;
-					if(counts>7*60*1000){
+					if(counts>gpsTimeoutMinutes*60*1000){
 					}else{
 						status = 2;
 						//判断是否行驶中
-						Integer accSpeed = Convert.getInteger(gpsProtocol.getGpsSpeed());
-						if(accSpeed<=0){
+						Integer gpsSpeed = Convert.getInteger(gpsProtocol.getGpsSpeed());
+						if(gpsSpeed<=0){
 							status = 1;
 						}
 					}
@@ -147,25 +144,25 @@ public class ProtocolUtils {
 	
 	public static List<String> isStautsHb(String[] imeis,HBProtocol hbProtocol){
 	        //判断静止 info
-		    List<String> hbjson = jedis.hmget("TRACKER_HB", imeis);
+		    List<String> hbjsons = jedis.hmget("TRACKER_HB", imeis);
 		    int status = 0;
-		    List<HBProtocol> HBProtocols = new ArrayList<HBProtocol>();
+		    List<HBProtocol> hbProtocols = new ArrayList<HBProtocol>();
 		    List<String> hbList = new ArrayList<String>();
-			if(null==hbProtocol || HBProtocols.size()==0){
-				if(null!=hbjson && hbjson.size()>0){
-					for(String hbjsons:hbjson){
-					    hbProtocol = JSONObject.parseObject(hbjsons,HBProtocol.class,PARSE_FEATURES);
-					    HBProtocols.add(hbProtocol);
+			if(null==hbProtocol || hbProtocols.size()==0){
+				if(null!=hbjsons && hbjsons.size()>0){
+					for(String hbjson:hbjsons){
+					    hbProtocol = JSONObject.parseObject(hbjson,HBProtocol.class,PARSE_FEATURES);
+					    hbProtocols.add(hbProtocol);
 					}
 				}
 			}
-			if(null!=HBProtocols && HBProtocols.size()>0){
-				for(HBProtocol hbp:HBProtocols){
+			if(null!=hbProtocols && hbProtocols.size()>0){
+				for(HBProtocol hbp:hbProtocols){
 					if(null!=hbp && hbp.getTime()!=null){
 						long endTime = new Date().getTime();
 						long start = hbp.getTime().getTime();
 						long count = endTime - start;
-						if(count> isHbTime*60*1000){
+						if(count> hbTimeoutMinutes*60*1000){
 							status = 0;
 							hbList.add(String.valueOf(status));
 						}else{
@@ -194,10 +191,9 @@ public class ProtocolUtils {
 			long endTime = new Date().getTime();
 			long start = hbProtocol.getTime().getTime();
 			long count = endTime - start;
-			if(count>isHbTime*60*1000){
+			if(count>hbTimeoutMinutes*60*1000){
 				status = 0;
-				 int[] result = DateUtil.getBetweenTimesDetail(hbProtocol.getTime(), new Date());
-				 return result;
+				 return DateUtil.getBetweenTimesDetail(hbProtocol.getTime(), new Date());
 			}else{
 				status = 1;
 			}
@@ -209,19 +205,17 @@ public class ProtocolUtils {
 					long endTimes = new Date().getTime();
 					long starts = date.getTime();
 					long counts = endTimes - starts;
-					if(counts > isGpsTime*60*1000){
+					if(counts > gpsTimeoutMinutes*60*1000){
 						date = calcStaticTime(imei,date);
-						 int[] result = DateUtil.getBetweenTimesDetail(date, new Date());
-						 return result;
+						 return DateUtil.getBetweenTimesDetail(date, new Date());
 					}else{
 						status = 2;
 						//判断是否行驶中
-						Integer accSpeed = Convert.getInteger(gpsProtocol.getGpsSpeed());
-						if(accSpeed<=0){
+						Integer gpsSpeed = Convert.getInteger(gpsProtocol.getGpsSpeed());
+						if(gpsSpeed<=0){
 							status = 1;
 							date = calcStaticTime(imei,date);
-							 int[] result = DateUtil.getBetweenTimesDetail(date, new Date());
-							 return result;
+							 return DateUtil.getBetweenTimesDetail(date, new Date());
 						}
 					}
 				}
