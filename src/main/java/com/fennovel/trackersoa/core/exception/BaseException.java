@@ -42,12 +42,12 @@ public abstract class BaseException extends RuntimeException
     
     public BaseException(String key, String defaultMessage)
     {
-        this(key, (Object[])null, defaultMessage);
+        this(key, null, defaultMessage);
     }
     
     public BaseException(String key, Object[] values)
     {
-        this(key, values, (String)null);
+        this(key, values, null);
     }
     
     public BaseException(String key, Object[] values, String defaultMessage)
@@ -68,12 +68,12 @@ public abstract class BaseException extends RuntimeException
     
     public BaseException(Throwable cause, String key, String defaultMessage)
     {
-        this(cause, key, (Object[])null, defaultMessage);
+        this(cause, key, null, defaultMessage);
     }
     
     public BaseException(Throwable cause, String key, Object[] values)
     {
-        this(cause, key, values, (String)null);
+        this(cause, key, values, null);
     }
     
     public BaseException(Throwable cause, String key, Object[] values, String defaultMessage)

@@ -26,7 +26,7 @@ public class ControllerException extends BaseException
     
     public ControllerException(String key, String forward)
     {
-        this(key, forward, (Object[])null);
+        this(key, forward, null);
     }
     
     public ControllerException(String key, Object[] values)
@@ -36,7 +36,7 @@ public class ControllerException extends BaseException
     
     public ControllerException(String key, String forward, Object[] values)
     {
-        this((Throwable)null, key, forward, values);
+        this(null, key, forward, values);
     }
     
     public ControllerException(Throwable cause, String key)
