@@ -90,8 +90,7 @@ public class TimeZoneUtil {
 		try {
 			// 考虑可能存放的时区出现异常的问题
 			// 默认时区为GTM中原点时区
-			TimeZone result = TimeZone.getTimeZone(Zone.valueOf(timeZoneStr).timezone);
-			return result;
+			return TimeZone.getTimeZone(Zone.valueOf(timeZoneStr).timezone);
 		} catch (Exception e) {
 			return TimeZone.getTimeZone("GMT");
 		}
@@ -132,7 +131,7 @@ public class TimeZoneUtil {
 	public static String offsetToGMT(String offset){
 		String gmtOffset = "GMT";
 		
-		String defautTime = "00:00";
+		String defaultTime = "00:00";
 		try {
 			// 看是正时区运动还是负时区
 			if(offset.contains("-")){
@@ -147,12 +146,12 @@ public class TimeZoneUtil {
 			
 			SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 			Calendar c = Calendar.getInstance();
-			c.setTimeInMillis(sdf.parse(defautTime).getTime());
+			c.setTimeInMillis(sdf.parse(defaultTime).getTime());
 			// 进行偏移并且转换为字符串类型
 			c.add(Calendar.MINUTE,Convert.getInteger(offset));
 			String res = sdf.format(c.getTime());		
 			// 跟默认时区进行比较
-			if(defautTime.equals(res)){
+			if(defaultTime.equals(res)){
 				// 相等为0时区，返回标准GMT
 				return gmtOffset;
 			}else{

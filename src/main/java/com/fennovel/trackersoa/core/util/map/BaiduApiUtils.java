@@ -31,12 +31,12 @@ public class BaiduApiUtils {
 		if (200 == result.getCode()) {
 			String responsebody = result.getMsg();
 			log.info("baidu query result: " + responsebody);
-			Map<String, String> map1 = JSON.parseObject(responsebody,new TypeReference<Map<String, String>>() {});
-			if (map1.get("status").equals("0")) {
-				Map<String, String> map2 = JSON.parseObject(map1.get("result"), new TypeReference<Map<String, String>>() {});
-				String addr = map2.get("formatted_address");
-				if (StringUtils.isBlank(addr) && StringUtils.isNotBlank(map2.get("pois"))) {
-					List<Map<String, String> > pois = JSON.parseObject(map2.get("pois"),new TypeReference<List<Map<String, String> >>() {});
+			Map<String, String> responseMap = JSON.parseObject(responsebody,new TypeReference<Map<String, String>>() {});
+			if (responseMap.get("status").equals("0")) {
+				Map<String, String> resultMap = JSON.parseObject(responseMap.get("result"), new TypeReference<Map<String, String>>() {});
+				String addr = resultMap.get("formatted_address");
+				if (StringUtils.isBlank(addr) && StringUtils.isNotBlank(resultMap.get("pois"))) {
+					List<Map<String, String> > pois = JSON.parseObject(resultMap.get("pois"),new TypeReference<List<Map<String, String> >>() {});
 					if (null != pois && pois.size() > 0 ) {
 						Map<String, String> poi = pois.get(0);
 						addr = poi.get("addr") + "(附近)";

@@ -10,7 +10,7 @@ public class SimpleNameFilter implements NameFilter{
     private Map<Class<?>, Map<String, String>> aliasMap = new HashMap<Class<?>, Map<String,String>>();
     
     @Override
-    public String process(Object source, String name, Object vlaue) {
+    public String process(Object source, String name, Object value) {
         Map<String, String> alias = aliasMap.get(source.getClass());
         if(null != alias && alias.containsKey(name)) {
             return alias.get(name);

@@ -35,13 +35,11 @@ public class SimpleSerializerFilter implements PropertyFilter{
     }
     
     public static SimpleSerializerFilter getIncludeFilter() {
-        SimpleSerializerFilter filter = new SimpleSerializerFilter(true);
-        return filter;
+        return new SimpleSerializerFilter(true);
     }
     
     public static SimpleSerializerFilter getExcludesFilter() {
-        SimpleSerializerFilter filter = new SimpleSerializerFilter(false);
-        return filter;
+        return new SimpleSerializerFilter(false);
     }
     
 }
